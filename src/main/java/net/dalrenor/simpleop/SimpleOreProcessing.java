@@ -1,11 +1,13 @@
 package net.dalrenor.simpleop;
 
-import net.dalrenor.levackcore.recipes.FurnaceRecipes;
+import net.dalrenor.simpleop.recipes.FurnaceRecipes;
 import net.dalrenor.levackcore.tabs.ModTab;
 import net.dalrenor.simpleop.block.compressor.TileEntitySOPCompressor;
 import net.dalrenor.simpleop.block.crusher.TileEntitySOPCrusher;
 import net.dalrenor.simpleop.block.smelter.TileEntitySOPSmelter;
 import net.dalrenor.simpleop.proxy.CommonProxy;
+import net.dalrenor.simpleop.recipes.compat.ModRecipes;
+import net.dalrenor.simpleop.util.handlers.OreDictionaryHandler;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -52,11 +54,13 @@ public class SimpleOreProcessing {
 	
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event){
-		
+		OreDictionaryHandler.registerOreDictionary();
+		proxy.init();
 	}
 	
 	@Mod.EventHandler
 	public void postinit(FMLPostInitializationEvent event){
-		
+		// Other mods have registered their ore names by now.
+		ModRecipes.init();
 	}
 }

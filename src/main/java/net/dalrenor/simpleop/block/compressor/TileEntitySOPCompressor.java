@@ -1,6 +1,6 @@
 package net.dalrenor.simpleop.block.compressor;
 
-import net.dalrenor.levackcore.recipes.CompressorRecipes;
+import net.dalrenor.simpleop.recipes.CompressorRecipes;
 import net.dalrenor.levackcore.tileentity.TileEntityMachine;
 import net.dalrenor.simpleop.block.SOPBlocks;
 import net.minecraft.block.state.IBlockState;

@@ -1,6 +1,6 @@
 package net.dalrenor.simpleop.block.crusher;
 
-import net.dalrenor.levackcore.recipes.CrusherRecipes;
+import net.dalrenor.simpleop.recipes.CrusherRecipes;
 import net.dalrenor.levackcore.tileentity.TileEntityMachine;
 import net.dalrenor.simpleop.block.SOPBlocks;
 import net.minecraft.block.state.IBlockState;

@@ -1,6 +1,8 @@
 package net.dalrenor.simpleop.util.handlers;
 
 import net.dalrenor.simpleop.block.SOPBlocks;
+import net.dalrenor.simpleop.init.SOPItems;
+import net.dalrenor.simpleop.item.SOPItem;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -23,6 +25,7 @@ public class RegistrationHandler {
 	@SubscribeEvent
 	public static void registerItems(RegistryEvent.Register<Item> event) {
 		SOPBlocks.registerItemBlocks(event.getRegistry());
+		event.getRegistry().registerAll(SOPItems.ITEMS.toArray(new Item[0]));
 	}
 
 	/**
@@ -32,6 +35,7 @@ public class RegistrationHandler {
 	@SubscribeEvent
 	public static void registerItems(ModelRegistryEvent event) {
 		SOPBlocks.registerModels();
+		for (Item item : SOPItems.ITEMS) ((SOPItem) item).registerModels();
 	}
 
 }

@@ -1,0 +1,17 @@
+package net.dalrenor.simpleop.block.smelter;
+
+import net.dalrenor.simpleop.block.BlockSOPMachine;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public class BlockSOPSmelter extends BlockSOPMachine {
+
+	public BlockSOPSmelter(String name, boolean active) {
+		super(name, active);
+	}
+	
+	@Override
+	public TileEntity func_149915_a(World world, int meta) {
+		return new TileEntitySOPSmelter();
+	}
+}
