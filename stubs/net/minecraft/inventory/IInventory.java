@@ -9,6 +9,8 @@ public interface IInventory extends IWorldNameable {
 
 	ItemStack func_70301_a(int index);
 
+	ItemStack func_70298_a(int index, int count);
+
 	void func_70299_a(int index, ItemStack stack);
 
 	int func_70297_j_();

@@ -1,11 +1,18 @@
 // Stand-in for Minecraft 1.12.2's ItemStackHelper.
 package net.minecraft.inventory;
 
+import java.util.List;
+
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.NonNullList;
 
 public class ItemStackHelper {
+	/** Takes up to the amount off the stack in the slot. */
+	public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int amount) {
+		return stacks.get(index).func_190926_b() ? ItemStack.field_190927_a : stacks.get(index).func_77979_a(amount);
+	}
+
 	/** Writes each filled slot under its index in an "Items" compound. */
 	public static NBTTagCompound func_191282_a(NBTTagCompound tag, NonNullList<ItemStack> list) {
 		NBTTagCompound items = new NBTTagCompound();

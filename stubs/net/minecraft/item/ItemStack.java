@@ -37,6 +37,12 @@ public final class ItemStack {
 
 	public ItemStack func_77946_l() { return new ItemStack(this.item, this.stackSize, this.itemDamage); }
 
+	public ItemStack func_77979_a(int amount) {
+		ItemStack split = new ItemStack(this.item, Math.min(amount, this.stackSize), this.itemDamage);
+		this.stackSize -= split.stackSize;
+		return split;
+	}
+
 	public int func_77960_j() { return this.itemDamage; }
 
 	public int func_77976_d() { return this.item.func_77639_j(); }

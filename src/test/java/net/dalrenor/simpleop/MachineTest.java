@@ -48,6 +48,8 @@ public class MachineTest {
 		assertSame(SOPBlocks.iron_crusher_idle, state.func_177230_c());
 		assertEquals(EnumFacing.EAST, state.func_177229_b(BlockSOPMachine.FACING));
 		assertSame(crusher, world.func_175625_s(pos));
+		assertStack(4, SOPItems.iron_dust, crusher.func_70298_a(2, 64));
+		assertTrue(crusher.func_70301_a(2).func_190926_b());
 		assertTrue(world.droppedItems.isEmpty());
 	}
 

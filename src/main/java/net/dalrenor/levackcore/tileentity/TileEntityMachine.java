@@ -55,6 +55,11 @@ public abstract class TileEntityMachine extends TileEntity implements IInventory
 	}
 	
 	@Override
+	public ItemStack func_70298_a(int index, int count) {
+		return ItemStackHelper.func_188382_a(this.furnaceItemStacks, index, count);
+	}
+	
+	@Override
 	public void func_70299_a(int index, ItemStack stack) {
 		boolean sameInput = !stack.func_190926_b() && stack.func_77969_a(this.furnaceItemStacks.get(index));
 		this.furnaceItemStacks.set(index, stack);
