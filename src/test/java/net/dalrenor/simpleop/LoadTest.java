@@ -18,6 +18,7 @@ import net.dalrenor.simpleop.init.SOPItems;
 import net.dalrenor.simpleop.proxy.ClientProxy;
 import net.dalrenor.simpleop.recipes.CompressorRecipes;
 import net.dalrenor.simpleop.recipes.CrusherRecipes;
+import net.dalrenor.simpleop.recipes.compat.ModRecipes;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -115,6 +116,13 @@ public class LoadTest {
 		// The earlier recipe for iron ore stands; names no mod registered add nothing.
 		assertStack(2, SOPItems.iron_dust, crusher.getCrushingResult(new ItemStack(Item.func_150898_a(Blocks.field_150366_p))));
 		assertFalse(OreDictionary.doesOreNameExist("oreUranium"));
+		// An output name that is only known, with no item under it, adds nothing and blocks no later recipe.
+		Item ore = new Item();
+		OreDictionary.registerOre("oreGalena", ore);
+		OreDictionary.getOres("itemGalena");
+		ModRecipes.addCrushingRecipeForOreDict("oreGalena", "itemGalena");
+		ModRecipes.addCrushingRecipeForOreDict("oreGalena", SOPItems.lead_dust, 2);
+		assertStack(2, SOPItems.lead_dust, crusher.getCrushingResult(new ItemStack(ore)));
 	}
 
 	@Test

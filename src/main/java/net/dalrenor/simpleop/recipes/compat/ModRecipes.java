@@ -47,7 +47,7 @@ public class ModRecipes {
 				for (ItemStack i2 : itemstack2) ingot = i2.func_77973_b();
 				// Each ore dictionary stack is the key as-is, so its own metadata decides what
 				// matches; inputs already covered by CrusherRecipes are logged and skipped.
-				for (ItemStack i : itemstack) CrusherRecipes.CRUSHING_BASE.addCrushingRecipe(i, new ItemStack(ingot, count), 0.7F);
+				if (ingot != null) for (ItemStack i : itemstack) CrusherRecipes.CRUSHING_BASE.addCrushingRecipe(i, new ItemStack(ingot, count), 0.7F);
 			}
 		}
 	}
