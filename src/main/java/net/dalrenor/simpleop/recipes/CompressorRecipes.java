@@ -72,7 +72,7 @@ public class CompressorRecipes {
 	
 	public float getCompressingExperience(ItemStack stack) {
 		for (Map.Entry<ItemStack, Float> entry : this.experienceList.entrySet()) {
-	        if (this.compareItemStacks(stack, entry.getKey())) return (float)entry.getValue();
+	        if (this.compareItemStacks(stack, entry.getKey())) return entry.getValue();
 		}
 		return 0.0F;
 	}

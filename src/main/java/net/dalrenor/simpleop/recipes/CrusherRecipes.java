@@ -85,7 +85,7 @@ public class CrusherRecipes {
 		// HashMap order is unspecified, so if two matching results carry different experience,
 		// either may be returned.
 		for (Map.Entry<ItemStack, Float> entry : this.experienceList.entrySet()) {
-	        if (this.compareItemStacks(stack, entry.getKey())) return (float)entry.getValue();
+	        if (this.compareItemStacks(stack, entry.getKey())) return entry.getValue();
 		}
 		return 0.0F;
 	}

@@ -40,17 +40,17 @@ public class TileEntitySOPSmelter extends TileEntityMachine {
 	@Override
 	protected boolean canSmelt() {
 		// Slot 0 is the input; with nothing in it there is nothing to smelt.
-		if (((ItemStack) this.furnaceItemStacks.get(0)).func_190926_b())
+		if (this.furnaceItemStacks.get(0).func_190926_b())
 			return false;
 		else {
-			ItemStack itemstack = FurnaceRecipes.func_77602_a().func_151395_a((ItemStack) this.furnaceItemStacks.get(0));
+			ItemStack itemstack = FurnaceRecipes.func_77602_a().func_151395_a(this.furnaceItemStacks.get(0));
 			if (itemstack.func_190926_b())
 				return false;
 			else {
 				// Slot 2 is the output. The result fits only if that slot is empty, or holds the
 				// same item and the combined count stays within the limits. For example, 60 in the
 				// output plus a result of 1 gives 61, which is within 64.
-				ItemStack itemstack1 = (ItemStack) this.furnaceItemStacks.get(2);
+				ItemStack itemstack1 = this.furnaceItemStacks.get(2);
 				if (itemstack1.func_190926_b())
 					return true;
 				else if (!itemstack1.func_77969_a(itemstack))
@@ -72,17 +72,17 @@ public class TileEntitySOPSmelter extends TileEntityMachine {
 	@Override
 	public void smeltItem() {
 		if (this.canSmelt()) {
-			ItemStack itemstack = (ItemStack) this.furnaceItemStacks.get(0);
+			ItemStack itemstack = this.furnaceItemStacks.get(0);
 			ItemStack itemstack1 = FurnaceRecipes.func_77602_a().func_151395_a(itemstack);
-			ItemStack itemstack2 = (ItemStack) this.furnaceItemStacks.get(2);
+			ItemStack itemstack2 = this.furnaceItemStacks.get(2);
 			if (itemstack2.func_190926_b())
 				this.furnaceItemStacks.set(2, itemstack1.func_77946_l());
 			else if (itemstack2.func_77973_b() == itemstack1.func_77973_b())
 				itemstack2.func_190917_f(itemstack1.func_190916_E());
 			// Drying a wet sponge fills an empty bucket in the fuel slot with water
 			if (itemstack.func_77973_b() == Item.func_150898_a(Blocks.field_150360_v)
-					&& itemstack.func_77960_j() == 1 && !((ItemStack) this.furnaceItemStacks.get(1)).func_190926_b()
-					&& ((ItemStack) this.furnaceItemStacks.get(1)).func_77973_b() == Items.field_151133_ar)
+					&& itemstack.func_77960_j() == 1 && !this.furnaceItemStacks.get(1).func_190926_b()
+					&& this.furnaceItemStacks.get(1).func_77973_b() == Items.field_151133_ar)
 				this.furnaceItemStacks.set(1, new ItemStack(Items.field_151131_as));
 			// The input shrinks only at the end, because the wet sponge check above still reads
 			// this stack.
@@ -103,9 +103,9 @@ public class TileEntitySOPSmelter extends TileEntityMachine {
 			this.furnaceBurnTime--;
 		// Fuel, progress and block state change only on the server side.
 		if (!this.field_145850_b.field_72995_K) {
-			ItemStack itemstack = (ItemStack) this.furnaceItemStacks.get(1);
+			ItemStack itemstack = this.furnaceItemStacks.get(1);
 			if (this.isBurning() || !itemstack.func_190926_b()
-					&& !((ItemStack) this.furnaceItemStacks.get(0)).func_190926_b()) {
+					&& !this.furnaceItemStacks.get(0).func_190926_b()) {
 				// Fuel is burned only when smelting can proceed, so a full output slot does not
 				// waste fuel.
 				if (!this.isBurning() && this.canSmelt()) {
@@ -132,7 +132,7 @@ public class TileEntitySOPSmelter extends TileEntityMachine {
 						this.cookTime = 0;
 						// The cook time is set from the input before it shrinks, so it applies to
 						// the next item.
-						this.totalCookTime = this.getCookTime((ItemStack) this.furnaceItemStacks.get(0));
+						this.totalCookTime = this.getCookTime(this.furnaceItemStacks.get(0));
 						this.smeltItem();
 						dirty = true;
 					}
