@@ -43,25 +43,25 @@ public class TileEntitySOPSmelter extends TileEntityMachine {
 		if (this.furnaceItemStacks.get(0).func_190926_b())
 			return false;
 		else {
-			ItemStack itemstack = FurnaceRecipes.func_77602_a().func_151395_a(this.furnaceItemStacks.get(0));
-			if (itemstack.func_190926_b())
+			ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(this.furnaceItemStacks.get(0));
+			if (result.func_190926_b())
 				return false;
 			else {
 				// Slot 2 is the output. The result fits only if that slot is empty, or holds the
 				// same item and the combined count stays within the limits. For example, 60 in the
 				// output plus a result of 1 gives 61, which is within 64.
-				ItemStack itemstack1 = this.furnaceItemStacks.get(2);
-				if (itemstack1.func_190926_b())
+				ItemStack outputStack = this.furnaceItemStacks.get(2);
+				if (outputStack.func_190926_b())
 					return true;
-				else if (!itemstack1.func_77969_a(itemstack))
+				else if (!outputStack.func_77969_a(result))
 					return false;
-				else if (itemstack1.func_190916_E()
-						+ itemstack.func_190916_E() <= this.func_70297_j_()
-						&& itemstack1.func_190916_E() + itemstack.func_190916_E() <= itemstack1.func_77976_d())
+				else if (outputStack.func_190916_E()
+						+ result.func_190916_E() <= this.func_70297_j_()
+						&& outputStack.func_190916_E() + result.func_190916_E() <= outputStack.func_77976_d())
 					return true;
 				else
-					return itemstack1.func_190916_E()
-							+ itemstack.func_190916_E() <= itemstack.func_77976_d();
+					return outputStack.func_190916_E()
+							+ result.func_190916_E() <= result.func_77976_d();
 			}
 		}
 	}
@@ -72,21 +72,21 @@ public class TileEntitySOPSmelter extends TileEntityMachine {
 	@Override
 	public void smeltItem() {
 		if (this.canSmelt()) {
-			ItemStack itemstack = this.furnaceItemStacks.get(0);
-			ItemStack itemstack1 = FurnaceRecipes.func_77602_a().func_151395_a(itemstack);
-			ItemStack itemstack2 = this.furnaceItemStacks.get(2);
-			if (itemstack2.func_190926_b())
-				this.furnaceItemStacks.set(2, itemstack1.func_77946_l());
-			else if (itemstack2.func_77973_b() == itemstack1.func_77973_b())
-				itemstack2.func_190917_f(itemstack1.func_190916_E());
+			ItemStack inputStack = this.furnaceItemStacks.get(0);
+			ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(inputStack);
+			ItemStack outputStack = this.furnaceItemStacks.get(2);
+			if (outputStack.func_190926_b())
+				this.furnaceItemStacks.set(2, result.func_77946_l());
+			else if (outputStack.func_77973_b() == result.func_77973_b())
+				outputStack.func_190917_f(result.func_190916_E());
 			// Drying a wet sponge fills an empty bucket in the fuel slot with water
-			if (itemstack.func_77973_b() == Item.func_150898_a(Blocks.field_150360_v)
-					&& itemstack.func_77960_j() == 1 && !this.furnaceItemStacks.get(1).func_190926_b()
+			if (inputStack.func_77973_b() == Item.func_150898_a(Blocks.field_150360_v)
+					&& inputStack.func_77960_j() == 1 && !this.furnaceItemStacks.get(1).func_190926_b()
 					&& this.furnaceItemStacks.get(1).func_77973_b() == Items.field_151133_ar)
 				this.furnaceItemStacks.set(1, new ItemStack(Items.field_151131_as));
 			// The input shrinks only at the end, because the wet sponge check above still reads
 			// this stack.
-			itemstack.func_190918_g(1);
+			inputStack.func_190918_g(1);
 		}
 	}
 
@@ -103,23 +103,23 @@ public class TileEntitySOPSmelter extends TileEntityMachine {
 			this.furnaceBurnTime--;
 		// Fuel, progress and block state change only on the server side.
 		if (!this.field_145850_b.field_72995_K) {
-			ItemStack itemstack = this.furnaceItemStacks.get(1);
-			if (this.isBurning() || !itemstack.func_190926_b()
+			ItemStack fuelStack = this.furnaceItemStacks.get(1);
+			if (this.isBurning() || !fuelStack.func_190926_b()
 					&& !this.furnaceItemStacks.get(0).func_190926_b()) {
 				// Fuel is burned only when smelting can proceed, so a full output slot does not
 				// waste fuel.
 				if (!this.isBurning() && this.canSmelt()) {
-					this.furnaceBurnTime = this.getItemBurnTime(itemstack);
+					this.furnaceBurnTime = this.getItemBurnTime(fuelStack);
 					this.currentItemBurnTime = this.furnaceBurnTime;
 					if (this.isBurning()) {
 						dirty = true;
-						if (!itemstack.func_190926_b()) {
-							Item item = itemstack.func_77973_b();
-							itemstack.func_190918_g(1);
-							if (itemstack.func_190926_b()) {
+						if (!fuelStack.func_190926_b()) {
+							Item fuelItem = fuelStack.func_77973_b();
+							fuelStack.func_190918_g(1);
+							if (fuelStack.func_190926_b()) {
 								// When the last fuel item is used up, the fuel slot gets that
 								// item's container instead.
-								ItemStack containerItem = item.getContainerItem(itemstack);
+								ItemStack containerItem = fuelItem.getContainerItem(fuelStack);
 								this.furnaceItemStacks.set(1, containerItem);
 							}
 						}
@@ -141,8 +141,8 @@ public class TileEntitySOPSmelter extends TileEntityMachine {
 			} else if (!this.isBurning() && this.cookTime > 0)
 				this.cookTime = MathHelper.func_76125_a(this.cookTime - 2, 0, this.totalCookTime);
 			if (wasBurning != this.isBurning()) {
-				IBlockState iblockstate = this.field_145850_b.func_180495_p(this.field_174879_c);
-				TileEntity tileentity = this.field_145850_b.func_175625_s(this.field_174879_c);
+				IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
+				TileEntity tileEntity = this.field_145850_b.func_175625_s(this.field_174879_c);
 				// keepInventory stays true only while the block state is swapped.
 				this.keepInventory = true;
 				// The active or idle block is chosen by dirty, and FACING is copied so the
@@ -150,19 +150,19 @@ public class TileEntitySOPSmelter extends TileEntityMachine {
 				if (dirty)
 					this.field_145850_b.func_180501_a(this.field_174879_c,
 							SOPBlocks.iron_smelter_active.func_176223_P().func_177226_a(BlockSOPSmelter.FACING,
-									iblockstate.func_177229_b(BlockSOPSmelter.FACING)),
+									state.func_177229_b(BlockSOPSmelter.FACING)),
 							3);
 				else
 					this.field_145850_b.func_180501_a(this.field_174879_c,
 							SOPBlocks.iron_smelter_idle.func_176223_P().func_177226_a(BlockSOPSmelter.FACING,
-									iblockstate.func_177229_b(BlockSOPSmelter.FACING)),
+									state.func_177229_b(BlockSOPSmelter.FACING)),
 							3);
 				this.keepInventory = false;
 				// The same tile entity is validated and set back, so its contents survive the
 				// swap.
-				if (tileentity != null) {
-					tileentity.func_145829_t();
-					this.field_145850_b.func_175690_a(this.field_174879_c, tileentity);
+				if (tileEntity != null) {
+					tileEntity.func_145829_t();
+					this.field_145850_b.func_175690_a(this.field_174879_c, tileEntity);
 				}
 			}
 		}
