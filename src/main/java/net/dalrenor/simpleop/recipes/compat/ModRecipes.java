@@ -38,24 +38,24 @@ public class ModRecipes {
 	public static void addCrushingRecipeForOreDict(String ore, String out, int count) {
 		// Names no mod has registered are skipped with no effect, so absent metals add no recipes.
 		if (OreDictionary.doesOreNameExist(ore)) {
-			NonNullList<ItemStack> itemstack = OreDictionary.getOres(ore);
+			NonNullList<ItemStack> ores = OreDictionary.getOres(ore);
 			if (OreDictionary.doesOreNameExist(out))  {
-				NonNullList<ItemStack> itemstack2 = OreDictionary.getOres(out);
+				NonNullList<ItemStack> outputs = OreDictionary.getOres(out);
 				Item ingot = null;
 				// Only the item of the last stack under out is kept; its metadata is not carried
 				// into the result.
-				for (ItemStack i2 : itemstack2) ingot = i2.func_77973_b();
+				for (ItemStack output : outputs) ingot = output.func_77973_b();
 				// Each ore dictionary stack is the key as-is, so its own metadata decides what
 				// matches; inputs already covered by CrusherRecipes are logged and skipped.
-				if (ingot != null) for (ItemStack i : itemstack) CrusherRecipes.CRUSHING_BASE.addCrushingRecipe(i, new ItemStack(ingot, count), 0.7F);
+				if (ingot != null) for (ItemStack stack : ores) CrusherRecipes.CRUSHING_BASE.addCrushingRecipe(stack, new ItemStack(ingot, count), 0.7F);
 			}
 		}
 	}
 	
 	public static void addCrushingRecipeForOreDict(String ore, Item item, int count) {
 		if (OreDictionary.doesOreNameExist(ore)) {
-			NonNullList<ItemStack> itemstack = OreDictionary.getOres(ore);
-			for (ItemStack i : itemstack) CrusherRecipes.CRUSHING_BASE.addCrushingRecipe(i, new ItemStack(item, count), 0.7F);
+			NonNullList<ItemStack> ores = OreDictionary.getOres(ore);
+			for (ItemStack stack : ores) CrusherRecipes.CRUSHING_BASE.addCrushingRecipe(stack, new ItemStack(item, count), 0.7F);
 		}
 	}
 }
