@@ -28,12 +28,8 @@ public class RegistrationHandler {
 		event.getRegistry().registerAll(SOPItems.ITEMS.toArray(new Item[0]));
 	}
 
-	/**
-	 * This overloads registerItems; the bus tells the two handlers apart by their event parameter
-	 * type.
-	 */
 	@SubscribeEvent
-	public static void registerItems(ModelRegistryEvent event) {
+	public static void registerModels(ModelRegistryEvent event) {
 		SOPBlocks.registerModels();
 		for (Item item : SOPItems.ITEMS) ((SOPItem) item).registerModels();
 	}
