@@ -10,8 +10,8 @@ public class SOPItem extends BaseItem {
 	/**
 	 * Every instance adds itself to SOPItems.ITEMS, wherever it is created.
 	 */
-	public SOPItem(String name, CreativeTabs Tab) {
-		super(name, Tab);
+	public SOPItem(String name, CreativeTabs tab) {
+		super(name, tab);
 		SOPItems.ITEMS.add(this);
 	}
 	
