@@ -9,6 +9,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 public class OreDictionary {
+	public static final int WILDCARD_VALUE = Short.MAX_VALUE;
 	private static final Map<String, NonNullList<ItemStack>> ORES = new HashMap<String, NonNullList<ItemStack>>();
 
 	public static void registerOre(String name, Item ore) { getOres(name).add(new ItemStack(ore)); }

@@ -10,6 +10,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.FMLLog;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Singleton recipe table keyed by input stack; lookups scan every entry with compareItemStacks
@@ -35,8 +36,8 @@ public class CompressorRecipes {
 	}
 	
 	public void addCompressing(Item input, ItemStack stack, float experience) {
-		// Metadata 32767 makes the key match this item at any metadata.
-		this.addCompressingRecipe(new ItemStack(input, 1, 32767), stack, experience);
+		// The wildcard metadata makes the key match this item at any metadata.
+		this.addCompressingRecipe(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), stack, experience);
 	}
 	
 	public void addCompressingRecipe(ItemStack input, ItemStack stack, float experience) {
@@ -63,7 +64,7 @@ public class CompressorRecipes {
 	}
 	
 	private boolean compareItemStacks(ItemStack stack1, ItemStack stack2) {
-		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == 32767 || stack2.func_77960_j() == stack1.func_77960_j());
+		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || stack2.func_77960_j() == stack1.func_77960_j());
 	}
 	
 	public Map<ItemStack, ItemStack> getCompressingList() {

@@ -11,6 +11,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.FMLLog;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class CrusherRecipes {
 	
@@ -52,7 +53,7 @@ public class CrusherRecipes {
 	}
 	
 	public void addCrushing(Item input, ItemStack stack, float experience) {
-		this.addCrushingRecipe(new ItemStack(input, 1, 32767), stack, experience);
+		this.addCrushingRecipe(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), stack, experience);
 	}
 	
 	public void addCrushingRecipe(ItemStack input, ItemStack stack, float experience) {
@@ -72,9 +73,9 @@ public class CrusherRecipes {
 	}
 	
 	private boolean compareItemStacks(ItemStack stack1, ItemStack stack2) {
-		// Matches when items are identical and the key's func_77960_j is 32767 or equals the
+		// Matches when items are identical and the key's func_77960_j is the wildcard or equals the
 		// looked-up stack's.
-		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == 32767 || stack2.func_77960_j() == stack1.func_77960_j());
+		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || stack2.func_77960_j() == stack1.func_77960_j());
 	}
 	
 	public Map<ItemStack, ItemStack> getCrushingList() {
