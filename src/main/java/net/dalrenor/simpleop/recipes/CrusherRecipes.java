@@ -40,8 +40,8 @@ public class CrusherRecipes {
 		this.addCrushingRecipeForBlock(Blocks.field_150348_b, new ItemStack(Item.func_150898_a(Blocks.field_150347_e), 1), 0.7F);
 		this.addCrushingRecipeForBlock(Blocks.field_150347_e, new ItemStack(Item.func_150898_a(Blocks.field_150354_m), 1), 0.7F);
 		this.addCrushingRecipeForBlock(Blocks.field_150351_n, new ItemStack(Items.field_151145_ak, 1), 0.7F);
-		// Block gives 2 dust, the item 1; smelted back through FurnaceRecipes, the block yields 2
-		// field_151042_j and the item 1.
+		// The ore gives 2 dust, the ingot 1; smelted back through FurnaceRecipes, the ore yields 2
+		// ingots and the ingot 1.
 		this.addCrushingRecipeForBlock(Blocks.field_150366_p, new ItemStack(SOPItems.iron_dust, 2), 0.7F);
 		this.addCrushing(Items.field_151042_j, new ItemStack(SOPItems.iron_dust, 1), 0.7F);
 		this.addCrushingRecipeForBlock(Blocks.field_150352_o, new ItemStack(SOPItems.gold_dust, 2), 0.7F);
@@ -73,7 +73,7 @@ public class CrusherRecipes {
 	}
 	
 	private boolean compareItemStacks(ItemStack stack1, ItemStack stack2) {
-		// Matches when items are identical and the key's func_77960_j is the wildcard or equals the
+		// Matches when items are identical and the key's metadata is the wildcard or equals the
 		// looked-up stack's.
 		return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || stack2.func_77960_j() == stack1.func_77960_j());
 	}

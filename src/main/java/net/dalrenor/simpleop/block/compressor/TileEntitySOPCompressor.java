@@ -73,8 +73,7 @@ public class TileEntitySOPCompressor extends TileEntityMachine {
 				outputStack.func_190917_f(result.func_190916_E());
 			}
 			
-			// For metadata 1 of this block, when the fuel slot holds this item, the fuel slot is
-			// replaced with a single new stack.
+			// Drying a wet sponge fills an empty bucket in the fuel slot with water
 			if(inputStack.func_77973_b() == Item.func_150898_a(Blocks.field_150360_v) && inputStack.func_77960_j() == 1 && !this.furnaceItemStacks.get(1).func_190926_b() && this.furnaceItemStacks.get(1).func_77973_b() == Items.field_151133_ar){
 				this.furnaceItemStacks.set(1, new ItemStack(Items.field_151131_as));
 			}
